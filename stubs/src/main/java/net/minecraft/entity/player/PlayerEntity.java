@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's PlayerEntity.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public abstract class PlayerEntity extends Entity {
+	public PlayerEntity(World world) {
+		super(null, world);
+	}
+}

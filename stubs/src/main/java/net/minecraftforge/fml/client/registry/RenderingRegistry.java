@@ -1,0 +1,21 @@
+// Stand-in for Forge's RenderingRegistry.
+package net.minecraftforge.fml.client.registry;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+
+public class RenderingRegistry {
+	public static final Map<EntityType<?>, IRenderFactory> factories = new HashMap<>();
+
+	public static void registerEntityRenderingHandler(EntityType<?> type, IRenderFactory factory) {
+		factories.put(type, factory);
+	}
+
+	public interface IRenderFactory {
+		MobRenderer<Entity, ?> createRenderFor(EntityRendererManager manager);
+	}
+}

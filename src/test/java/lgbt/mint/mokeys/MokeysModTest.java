@@ -2,7 +2,12 @@ package lgbt.mint.mokeys;
 
 import static org.junit.Assert.*;
 
+import com.mojang.blaze3d.matrix.MatrixStack;
+import java.awt.image.BufferedImage;
+import javax.imageio.ImageIO;
 import net.minecraft.client.main.Main;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
@@ -15,6 +20,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.DungeonHooks;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.BeforeClass;
@@ -95,6 +101,20 @@ public class MokeysModTest {
 			Entity client = type(mob).customClientSpawn(new FMLPlayMessages.SpawnEntity(entity), new World());
 			assertSame(type(mob), client.type);
 			assertSame(entity.getClass(), client.getClass());
+		}
+	}
+
+	@Test
+	public void rendererTextureIsAResourceOfTheModelsSizeAndCoordinatesStayWithinIt() throws Exception {
+		for (int mob = 0; mob < 2; mob++) {
+			Entity entity = type(mob).create(new World());
+			MobRenderer<Entity, ?> renderer = RenderingRegistry.factories.get(entity.type).createRenderFor(new EntityRendererManager());
+			ResourceLocation texture = renderer.func_110775_a(entity);
+			BufferedImage image = ImageIO.read(getClass().getResource("/assets/" + texture.namespace + "/" + texture.path));
+			assertEquals(renderer.model.field_78090_t + "x" + renderer.model.field_78089_u, image.getWidth() + "x" + image.getHeight());
+			Main.Bounds bounds = new Main.Bounds();
+			renderer.render(entity, new MatrixStack(), bounds);
+			assertTrue(bounds.min[3] >= 0 && bounds.min[4] >= 0 && bounds.max[3] <= 1 && bounds.max[4] <= 1);
 		}
 	}
 }

@@ -188,7 +188,7 @@ public class MokeyEntity extends MokeysModElements.ModElement {
 			bb_main.func_78784_a(20, 4).func_228303_a_(1.0F, -5.0F, -1.0F, 2.0F, 4.0F, 2.0F, 0.0F, false);
 			bb_main.func_78784_a(0, 0).func_228303_a_(-8.0F, -13.0F, -1.0F, 5.0F, 2.0F, 2.0F, 0.0F, false);
 			bb_main.func_78784_a(20, 10).func_228303_a_(-7.0F, -23.0F, -1.0F, 4.0F, 4.0F, 1.0F, 0.0F, false);
-			bb_main.func_78784_a(30, 10).func_228303_a_(3.0F, -23.0F, -1.0F, 4.0F, 4.0F, 1.0F, 0.0F, false);
+			bb_main.func_78784_a(28, 10).func_228303_a_(3.0F, -23.0F, -1.0F, 4.0F, 4.0F, 1.0F, 0.0F, false);
 			bb_main.func_78784_a(0, 27).func_228303_a_(-4.0F, -21.0F, -4.0F, 8.0F, 7.0F, 8.0F, 0.0F, false);
 			bb_main.func_78784_a(14, 0).func_228303_a_(3.0F, -13.0F, -1.0F, 5.0F, 2.0F, 2.0F, 0.0F, false);
 		}

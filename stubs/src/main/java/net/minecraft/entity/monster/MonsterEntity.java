@@ -19,7 +19,6 @@ public abstract class MonsterEntity extends Entity {
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	private final AttributeMap attributes = new AttributeMap();
 	public int field_70728_aV;
-	private boolean noAI;
 	private float health;
 
 	public MonsterEntity(EntityType<? extends MonsterEntity> type, World world) {
@@ -43,7 +42,6 @@ public abstract class MonsterEntity extends Entity {
 	}
 
 	public void func_94061_f(boolean noAI) {
-		this.noAI = noAI;
 	}
 
 	public CreatureAttribute func_70668_bt() {

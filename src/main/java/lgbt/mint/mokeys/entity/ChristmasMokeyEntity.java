@@ -61,7 +61,7 @@ public class ChristmasMokeyEntity extends MokeysModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.7f).func_206830_a("christmas_mokey")
 				.setRegistryName("christmas_mokey");
@@ -123,7 +123,7 @@ public class ChristmasMokeyEntity extends MokeysModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 		}
@@ -136,24 +136,24 @@ public class ChristmasMokeyEntity extends MokeysModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_150451_bX, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150451_bX, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The ambient sound is specific to this variant. The hurt and death sounds are shared
 			// with the plain mokey.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mokeys:mokey.christmas"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mokeys:mokey.christmas"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mokeys:mokey.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mokeys:mokey.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mokeys:mokey.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mokeys:mokey.death"));
 		}
 
 		@Override

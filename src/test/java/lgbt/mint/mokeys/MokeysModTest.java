@@ -35,15 +35,19 @@ public class MokeysModTest {
 		Main.load(MokeysMod.class.getName());
 	}
 
+	private static SpawnEggItem egg(int mob) {
+		return (SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("mokeys", NAMES[mob]));
+	}
+
 	private static EntityType<?> type(int mob) {
-		return ((SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("mokeys", NAMES[mob]))).type;
+		return egg(mob).type;
 	}
 
 	@Test
 	public void loadingRegistersTypesEggsAndSounds() {
 		String[] colours = { "-13421773 -65536 misc", "-1 -65536 misc" };
 		for (int mob = 0; mob < 2; mob++) {
-			SpawnEggItem egg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("mokeys", NAMES[mob]));
+			SpawnEggItem egg = egg(mob);
 			assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("mokeys", NAMES[mob])), egg.type);
 			assertEquals(colours[mob], egg.primaryColor + " " + egg.secondaryColor + " " + egg.group);
 		}
